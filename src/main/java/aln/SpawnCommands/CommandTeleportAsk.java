@@ -95,7 +95,7 @@ public class CommandTeleportAsk implements ICommand {
 	@Override
 	public String func_71518_a(ICommandSender sender) {
 		// Usage text for this command.
-		return "/ta help     Displays a page of help for Teleport Ask";
+		return "/" + Do.getConfigArrayValue(SpawnCommands.commandNames, "ta") + " help     Displays a page of help for Teleport Ask";
 
 	}
 
