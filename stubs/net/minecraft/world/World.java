@@ -19,7 +19,7 @@ public class World {
 	/** provider */
 	public final WorldProvider field_73011_w;
 	/** loadedEntityList */
-	public final List field_72996_f = new ArrayList();
+	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 
 	public World(WorldProvider provider) {

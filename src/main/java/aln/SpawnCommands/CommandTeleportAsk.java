@@ -471,7 +471,7 @@ public class CommandTeleportAsk implements ICommand {
 			// Only fromWorld's loaded entity list is scanned.
 			if (originDim == 1) // dimension 1 is the End
 				for (int k=0;k<fromWorld.field_72996_f.size();k++) {
-					Entity it = (Entity)(fromWorld.field_72996_f.get(k));
+					Entity it = fromWorld.field_72996_f.get(k);
 					if (it instanceof EntityDragon) {
 						dragonIsAlive = true;
 						// Setting k to the size ends the loop at the first dragon found.
