@@ -557,8 +557,7 @@ public class CommandTeleportAsk implements ICommand {
 	@Override
 	public List func_180525_a(ICommandSender sender, String[] args, BlockPos pos) {
 		// Offer the names of all online players.
-		List<String> userNameList = Arrays.asList( ((EntityPlayerMP)sender).field_71133_b.func_71203_ab().func_72369_d() );
-		return userNameList;
+		return Arrays.asList( ((EntityPlayerMP)sender).field_71133_b.func_71203_ab().func_72369_d() );
 	}
 
 	@Override
