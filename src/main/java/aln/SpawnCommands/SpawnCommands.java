@@ -198,9 +198,9 @@ public class SpawnCommands {
 	 * Gives false where the location is not "x,y,z,yaw,pitch,dim".
 	 */
 	private static boolean sendPlayerToSavedLocation(EntityPlayer player, String location) {
-		String[] l = location.trim().split(",");
-		if (l.length != 6) return false;
-		sendPlayerToLocation(player, Double.parseDouble(l[0]), Double.parseDouble(l[1]), Double.parseDouble(l[2]), Float.parseFloat(l[3]), Float.parseFloat(l[4]), Integer.parseInt(l[5]));
+		String[] parts = location.trim().split(",");
+		if (parts.length != 6) return false;
+		sendPlayerToLocation(player, Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Float.parseFloat(parts[3]), Float.parseFloat(parts[4]), Integer.parseInt(parts[5]));
 		return true;
 	}
 
